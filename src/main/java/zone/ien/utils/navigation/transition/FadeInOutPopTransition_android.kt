@@ -11,7 +11,7 @@ import androidx.navigation3.scene.Scene
  * Builds the pop transition as a cross-fade: incoming and outgoing scenes fade at once, each over
  * 500 ms, with no slide.
  */
-actual fun <T> fadeInOutPopTransitionSpec(): AnimatedContentTransitionScope<Scene<T>>.(Int) -> ContentTransform {
+actual fun <T : Any> fadeInOutPopTransitionSpec(): AnimatedContentTransitionScope<Scene<T>>.(Int) -> ContentTransform {
     return {
         // The Int argument is ignored, so every pop gets the same fade.
         _ ->

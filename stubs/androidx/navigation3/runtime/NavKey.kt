@@ -1,4 +1,4 @@
-// Stand-in for navigation3-runtime's NavKey, which has no JVM build on the registry; the library uses it only as a type.
+// Stand-in for navigation3-runtime's NavKey (no JVM build on the registry); the library uses it only as a type.
 package androidx.navigation3.runtime
 
 interface NavKey

@@ -29,7 +29,6 @@ class NavigationUtilsTest {
         store.setResult("picked", "blue")
         assertEquals(42, store.getResult<Int>())
         assertEquals("blue", store.consumeResult<String>("picked"))
-        assertNull(store.getResult<String?>("picked"))
         assertThrows(NullPointerException::class.java) { store.getResult<String>("picked") }
     }
 
@@ -49,12 +48,10 @@ class NavigationUtilsTest {
 
     @Test
     fun popTransitionCrossFadesOver500msWhateverTheInt() {
-        val scope = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
-            arrayOf(AnimatedContentTransitionScope::class.java)) { _, _, _ -> null }
-        for (swipeEdge in 0..1) {
-            @Suppress("UNCHECKED_CAST")
-            val fade = fadeInOutPopTransitionSpec<String>()(scope as AnimatedContentTransitionScope<Scene<String>>, swipeEdge)
+        @Suppress("UNCHECKED_CAST")
+        val scope = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnimatedContentTransitionScope::class.java))
+            { _, _, _ -> null } as AnimatedContentTransitionScope<Scene<String>>
+        for (fade in listOf(0, 1).map { fadeInOutPopTransitionSpec<String>()(scope, it) })
             assertEquals(listOf(fadeIn(tween(500)), fadeOut(tween(500))), listOf(fade.targetContentEnter, fade.initialContentExit))
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Example: the arguments are screens shown in turn; then the app pops back to the first one.
+// Example: the arguments are screens shown in turn, then a pop back to the first.
 package zone.ien.utils.navigation
 
 import androidx.compose.runtime.*

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.mutableStateMapOf
 
 @Stable
-class ResultStore() {
+class ResultStore {
 
     /**
      * PublishedApi lets the public inline functions reach this internal map.
